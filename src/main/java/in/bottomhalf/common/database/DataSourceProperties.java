@@ -5,6 +5,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import in.bottomhalf.common.models.DatabaseProperties;
+
 import org.springframework.boot.autoconfigure.service.connection.ConnectionDetailsNotFoundException;
 import org.springframework.boot.context.properties.ConfigurationProperties;
 import org.springframework.stereotype.Component;
@@ -28,7 +30,7 @@ public class DataSourceProperties {
 		if(connections == null || connections.isEmpty()) {
 			throw new ConnectionDetailsNotFoundException(
 					"No database configuration found with name [" + name + "]. " +
-					"Please add 'spring.database.connections' property in your application (.yml or .properties) file.");
+					"Please add 'spring.datasource.connections' property in your application (.yml or .properties) file.");
 		}else {
 			if(! connections.containsKey(name)) {
 				// Unknown name: fall back to the first configured connection

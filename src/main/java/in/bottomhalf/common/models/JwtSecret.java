@@ -1,0 +1,4 @@
+package in.bottomhalf.common.models;
+
+public class JwtSecret {
+}
